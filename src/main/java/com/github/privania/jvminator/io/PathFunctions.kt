@@ -1,0 +1,18 @@
+@file:JvmName("PathFunctions")
+
+package com.github.privania.jvminator.io
+
+import java.nio.file.Path
+
+import kotlin.io.path.createDirectories
+import kotlin.io.path.createFile
+
+/**
+ * Attempts to create the file and its parent directories for a [Path]
+ */
+fun Path.createFileAndDirectories(): Path {
+    val parentDirectory = this.parent
+    parentDirectory.createDirectories()
+    this.createFile()
+    return this
+}
