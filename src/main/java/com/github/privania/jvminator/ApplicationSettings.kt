@@ -23,8 +23,7 @@ internal val SettingsJson = Json {
 inline fun <reified T> Application.settingsOrDefault(default: T): T {
     val path = this.configPath().resolve("settings.json")
     if (path.exists()) {
-        val settings = SettingsJson.decodeFromString<T>(path.bufferedReader().use { it.readText() })
-        return settings
+        return SettingsJson.decodeFromString<T>(path.bufferedReader().use { it.readText() })
     } else {
         path.createFileAndDirectories().writeText(SettingsJson.encodeToString(default))
         return default
