@@ -11,8 +11,7 @@ import kotlin.io.path.createFile
  * Attempts to create the file and its parent directories for a [Path]
  */
 fun Path.createFileAndDirectories(): Path {
-    val parentDirectory = this.parent
-    parentDirectory.createDirectories()
+    this.parent.createDirectories()
     this.createFile()
     return this
 }
